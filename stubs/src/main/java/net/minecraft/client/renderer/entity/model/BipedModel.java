@@ -1,0 +1,29 @@
+// Stand-in for Minecraft 1.16.5 (not the real game): only the members op_w_zoro calls.
+package net.minecraft.client.renderer.entity.model;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.entity.LivingEntity;
+
+/** The parts start empty, so the parts an armour model fills are the ones that hold boxes. */
+public class BipedModel<T extends LivingEntity> extends EntityModel<T> {
+	public ModelRenderer field_78115_e = new ModelRenderer(this);
+	public ModelRenderer field_178723_h = new ModelRenderer(this);
+	public ModelRenderer field_178724_i = new ModelRenderer(this);
+	public ModelRenderer field_178721_j = new ModelRenderer(this);
+	public ModelRenderer field_178722_k = new ModelRenderer(this);
+	public boolean field_228270_o_;
+
+	public BipedModel(float modelSize) {
+	}
+
+	@Override
+	public void func_225597_a_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+	}
+
+	@Override
+	public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
+	}
+}

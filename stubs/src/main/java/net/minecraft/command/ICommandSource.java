@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.16.5 (not the real game): only the members op_w_zoro calls.
+package net.minecraft.command;
+
+public interface ICommandSource {
+	ICommandSource field_213139_a_ = new ICommandSource() {
+	};
+}

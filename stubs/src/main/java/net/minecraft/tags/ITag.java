@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.16.5 (not the real game): only the members op_w_zoro calls.
+package net.minecraft.tags;
+
+public interface ITag<T> {
+	boolean func_230235_a_(T element);
+}

@@ -1,0 +1,9 @@
+// Stand-in for Forge 1.16.5 (not the real code): only the members op_w_zoro calls.
+package net.minecraftforge.client.event;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class InputEvent extends Event {
+	public static class KeyInputEvent extends InputEvent {
+	}
+}

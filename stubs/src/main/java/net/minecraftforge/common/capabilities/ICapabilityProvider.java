@@ -1,0 +1,9 @@
+// Stand-in for Forge 1.16.5 (not the real code): only the members op_w_zoro calls.
+package net.minecraftforge.common.capabilities;
+
+import net.minecraft.util.Direction;
+import net.minecraftforge.common.util.LazyOptional;
+
+public interface ICapabilityProvider {
+	<T> LazyOptional<T> getCapability(Capability<T> cap, Direction side);
+}

@@ -1,0 +1,10 @@
+// Stand-in for Forge 1.16.5 (not the real code): only the members op_w_zoro calls.
+package net.minecraftforge.registries;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface ObjectHolder {
+	String value();
+}
