@@ -157,6 +157,10 @@ public class Skill3x2Procedure {
 										Entity _ent = entity;
 										_ent.getPersistentData().func_74780_a("knockback", 1.5);
 									}
+									{
+										Entity _ent = entity;
+										_ent.getPersistentData().func_74780_a("Range", 2.0);
+									}
 									DamageProcedure
 											.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("world", world), new AbstractMap.SimpleEntry<>("entity", entity),
 													new AbstractMap.SimpleEntry<>("x", x_pos), new AbstractMap.SimpleEntry<>("y", y_pos), new AbstractMap.SimpleEntry<>("z", z_pos))
