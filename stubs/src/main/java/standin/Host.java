@@ -108,7 +108,7 @@ public class Host {
 				data(target(args[1]), args[2], args[3]);
 				break;
 			case "key":
-				key(line.trim().substring(4).trim());
+				key(args[1]);
 				break;
 			case "use":
 				use();

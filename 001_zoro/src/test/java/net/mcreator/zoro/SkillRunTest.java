@@ -1,7 +1,6 @@
 package net.mcreator.zoro;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -39,10 +38,11 @@ class SkillRunTest {
 		Host host = cast(stance, choice);
 		host.run("summon minecraft:zombie " + zombieAt);
 		LivingEntity zombie = (LivingEntity) host.world.entities.get(1);
+		double x = zombie.func_226277_ct_(), z = zombie.func_226281_cx_();
 		host.run("use");
 		host.run("tick 45");
 		assertTrue(zombie.func_110143_aJ() < 20, "the zombie's health is " + zombie.func_110143_aJ());
-		assertNotEquals(zombieAt, Math.round(zombie.func_226277_ct_()) + " 0 " + Math.round(zombie.func_226281_cx_()), "the zombie was not knocked back");
+		assertTrue(Math.hypot(zombie.func_226277_ct_() - x, zombie.func_226281_cx_() - z) > 0.5, "the zombie was not knocked back");
 		assertReset(host);
 	}
 

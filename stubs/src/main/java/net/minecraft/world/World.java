@@ -21,7 +21,6 @@ public abstract class World implements IWorld {
 	/** Every entity in the world, in the order they were added. */
 	public final List<Entity> entities = new ArrayList<>();
 	private final MinecraftServer server = new MinecraftServer();
-	public Difficulty difficulty = Difficulty.NORMAL;
 
 	protected World(boolean isRemote) {
 		this.field_72995_K = isRemote;
@@ -38,7 +37,7 @@ public abstract class World implements IWorld {
 
 	@Override
 	public Difficulty func_175659_aa() {
-		return difficulty;
+		return Difficulty.NORMAL;
 	}
 
 	@Override

@@ -1,11 +1,9 @@
 package net.mcreator.zoro.item;
 
 import net.mcreator.zoro.OpWZoroModElements;
-import net.minecraft.item.IItemTier;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.SwordItem;
-import net.minecraft.item.crafting.Ingredient;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
@@ -22,30 +20,6 @@ public class SandaikitetsuItem extends OpWZoroModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> new SwordItem(new IItemTier() {
-			public int func_200926_a() {
-				return 1600;
-			}
-
-			public float func_200928_b() {
-				return 8f;
-			}
-
-			public float func_200929_c() {
-				return 1f;
-			}
-
-			public int func_200925_d() {
-				return 3;
-			}
-
-			public int func_200927_e() {
-				return 10;
-			}
-
-			public Ingredient func_200924_f() {
-				return Ingredient.field_193370_a;
-			}
-		}, 3, -2.4f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)).setRegistryName("sandaikitetsu"));
+		elements.items.add(() -> new SwordItem(SyusuiItem.TIER, 3, -2.4f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)).setRegistryName("sandaikitetsu"));
 	}
 }

@@ -29,6 +29,34 @@ import net.minecraftforge.registries.ObjectHolder;
 public class SyusuiItem extends OpWZoroModElements.ModElement {
 	@ObjectHolder("op_w_zoro:syusui")
 	public static final Item block = null;
+	/**
+	 * The grade of all three swords: Wadoichimonji and Sandaikitetsu are made with it too.
+	 */
+	public static final IItemTier TIER = new IItemTier() {
+		public int func_200926_a() {
+			return 2000;
+		}
+
+		public float func_200928_b() {
+			return 8f;
+		}
+
+		public float func_200929_c() {
+			return 1f;
+		}
+
+		public int func_200925_d() {
+			return 3;
+		}
+
+		public int func_200927_e() {
+			return 14;
+		}
+
+		public Ingredient func_200924_f() {
+			return Ingredient.field_193370_a;
+		}
+	};
 
 	public SyusuiItem(OpWZoroModElements instance) {
 		super(instance, 28);
@@ -36,31 +64,7 @@ public class SyusuiItem extends OpWZoroModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> new SwordItem(new IItemTier() {
-			public int func_200926_a() {
-				return 2000;
-			}
-
-			public float func_200928_b() {
-				return 8f;
-			}
-
-			public float func_200929_c() {
-				return 1f;
-			}
-
-			public int func_200925_d() {
-				return 3;
-			}
-
-			public int func_200927_e() {
-				return 14;
-			}
-
-			public Ingredient func_200924_f() {
-				return Ingredient.field_193370_a;
-			}
-		}, 3, -2.4f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
+		elements.items.add(() -> new SwordItem(TIER, 3, -2.4f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 			@Override
 			public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity entity, Hand hand) {
 				ActionResult<ItemStack> ar = super.func_77659_a(world, entity, hand);

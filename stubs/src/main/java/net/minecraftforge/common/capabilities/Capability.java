@@ -1,30 +1,18 @@
 // Stand-in for Forge 1.16.5 (not the real code): only the members op_w_zoro calls.
 package net.minecraftforge.common.capabilities;
 
-import java.util.concurrent.Callable;
-
 import net.minecraft.nbt.INBT;
 import net.minecraft.util.Direction;
 
 public class Capability<T> {
 	private final IStorage<T> storage;
-	private final Callable<? extends T> factory;
 
-	Capability(IStorage<T> storage, Callable<? extends T> factory) {
+	Capability(IStorage<T> storage) {
 		this.storage = storage;
-		this.factory = factory;
 	}
 
 	public IStorage<T> getStorage() {
 		return storage;
-	}
-
-	public T getDefaultInstance() {
-		try {
-			return factory.call();
-		} catch (Exception e) {
-			throw new IllegalStateException(e);
-		}
 	}
 
 	public interface IStorage<T> {

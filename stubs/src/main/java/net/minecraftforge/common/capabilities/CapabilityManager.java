@@ -18,7 +18,7 @@ public class CapabilityManager {
 
 	/** Registers the capability and fills every static field annotated @CapabilityInject(type). */
 	public <T> void register(Class<T> type, Capability.IStorage<T> storage, Callable<? extends T> factory) {
-		Capability<T> capability = new Capability<>(storage, factory);
+		Capability<T> capability = new Capability<>(storage);
 		capabilities.add(capability);
 		for (ModFileScanData scanData : ModList.get().getAllScanData())
 			for (ModFileScanData.AnnotationData data : scanData.getAnnotations())

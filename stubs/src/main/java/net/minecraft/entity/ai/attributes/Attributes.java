@@ -2,8 +2,8 @@
 package net.minecraft.entity.ai.attributes;
 
 public class Attributes {
-	public static final Attribute field_233818_a_ = new Attribute("generic.max_health");
-	public static final Attribute field_233823_f_ = new Attribute("generic.attack_damage");
-	public static final Attribute field_233826_i_ = new Attribute("generic.armor");
-	public static final Attribute field_233827_j_ = new Attribute("generic.armor_toughness");
+	public static final Attribute field_233818_a_ = new Attribute();
+	public static final Attribute field_233823_f_ = new Attribute();
+	public static final Attribute field_233826_i_ = new Attribute();
+	public static final Attribute field_233827_j_ = new Attribute();
 }
