@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -102,7 +103,7 @@ public class Host {
 			case "effect":
 				Entity target = target(args[2]);
 				if (target != null)
-					world.func_73046_m().func_195571_aL().func_197059_a(target.func_195051_bN(), line.trim().replaceFirst(" " + args[2] + " ", " @s "));
+					world.func_73046_m().func_195571_aL().func_197059_a(target.func_195051_bN(), "effect give @s " + String.join(" ", Arrays.copyOfRange(args, 3, args.length)));
 				break;
 			case "data":
 				data(target(args[1]), args[2], args[3]);
