@@ -143,7 +143,7 @@ public class ZorohukuItem extends OpWZoroModElements.ModElement {
 
 			@Override
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
-				return "op_w_zoro:textures/entities/zoro_boot_t.png";
+				return "op_w_zoro:textures/entities/zorohuku_t.png";
 			}
 		}.setRegistryName("zorohuku_leggings"));
 		// Boots also replace only the two leg parts, using the smaller 16x16 boots model.

@@ -213,8 +213,8 @@ public class DamageProcedure {
 						}
 					}
 					// A matching nonzero NameRanged or NameRanged_ranged on either side, a
-					// matching nonzero friend_num, or the owner being the target spares the
-					// target.
+					// matching nonzero friend_num, the owner being the target, or the target
+					// being the attacker's pet spares the target.
 					if (logic_attack) {
 						if ((entity.getPersistentData().func_74769_h("NameRanged_ranged") != 0) && ((entity.getPersistentData().func_74769_h("NameRanged_ranged") == entityiterator.getPersistentData().func_74769_h("NameRanged")
 								|| entity.getPersistentData().func_74769_h("NameRanged_ranged") == entityiterator.getPersistentData().func_74769_h("NameRanged_ranged")))) {
@@ -228,7 +228,7 @@ public class DamageProcedure {
 							logic_attack = false;
 						}
 						if (((entity instanceof TameableEntity ? ((TameableEntity) entity).func_70902_q() : null) == entityiterator
-								|| (entity instanceof TameableEntity ? ((TameableEntity) entity).func_70902_q() : null) == entity)) {
+								|| (entityiterator instanceof TameableEntity ? ((TameableEntity) entityiterator).func_70902_q() : null) == entity)) {
 							logic_attack = false;
 						}
 					}
@@ -283,7 +283,7 @@ public class DamageProcedure {
 							// target's observation level - 0.075 * the attacker's level. For
 							// example, levels 2 and 2 give 0.55, and any value of 1 or more always
 							// succeeds.
-							if (entity.getPersistentData().func_74769_h("level_observation") > 0 && !entityiterator.getPersistentData().func_74767_n("Guard") && entityiterator.getPersistentData().func_74769_h("skill") == 0) {
+							if (entityiterator.getPersistentData().func_74769_h("level_observation") > 0 && !entityiterator.getPersistentData().func_74767_n("Guard") && entityiterator.getPersistentData().func_74769_h("skill") == 0) {
 								num_1 = (double) (0.5 + entityiterator.getPersistentData().func_74769_h("level_observation") * 0.1);
 								if (entity.getPersistentData().func_74769_h("level_observation") > 0) {
 									num_1 = (double) (num_1 - entity.getPersistentData().func_74769_h("level_observation") * 0.075);

@@ -110,11 +110,11 @@ public class Skill1x1x1Procedure {
 			z_pos = (entity.getPersistentData().func_74769_h("old_z") - z);
 			dis = Math.sqrt(Math.pow(x_pos, 2) + Math.pow(y_pos, 2) + Math.pow(z_pos, 2));
 			// Step vectors are one fifth of a block along the path. For a 10 block gap, dis is 10
-			// and the loop below takes 50 steps. When dis is 0 these divisions give NaN, but then
-			// only one iteration runs.
-			entity.getPersistentData().func_74780_a("x_pos", x_pos / (dis * 5));
-			entity.getPersistentData().func_74780_a("y_pos", y_pos / (dis * 5));
-			entity.getPersistentData().func_74780_a("z_pos", z_pos / (dis * 5));
+			// and the loop below takes 50 steps. When dis is 0 the steps are 0, so the one
+			// iteration hits around the current centre.
+			entity.getPersistentData().func_74780_a("x_pos", dis == 0 ? 0 : x_pos / (dis * 5));
+			entity.getPersistentData().func_74780_a("y_pos", dis == 0 ? 0 : y_pos / (dis * 5));
+			entity.getPersistentData().func_74780_a("z_pos", dis == 0 ? 0 : z_pos / (dis * 5));
 			x_pos = x;
 			y_pos = y + entity.func_213302_cg() / 2;
 			z_pos = z;
