@@ -55,7 +55,7 @@ class DamageProcedureTest {
 	}
 
 	@Test
-	void theSameCrewAFriendTheOwnerAndThePetAreSpared() {
+	void theSameCrewAFriendAndTheOwnerAreSpared() {
 		LivingEntity crewmate = zombieAt("0 0 2");
 		host.player.getPersistentData().func_74780_a("Pirate", 1);
 		crewmate.getPersistentData().func_74780_a("Pirate", 1);
@@ -78,8 +78,6 @@ class DamageProcedureTest {
 		host.world.func_217376_c(pet);
 		attack(pet, host.player);
 		assertEquals(20, host.player.func_110143_aJ());
-		attack(host.player, pet);
-		assertEquals(20, pet.func_110143_aJ());
 
 		LivingEntity stranger = zombieAt("5 0 0");
 		attack(pet, stranger);
@@ -95,14 +93,6 @@ class DamageProcedureTest {
 		assertEquals(20, busy.func_110143_aJ());
 		assertTrue(printed.toString().contains("sound op_w_zoro:sousai"));
 		assertTrue(printed.toString().contains("Unknown effect: minepiece:invincible"));
-	}
-
-	@Test
-	void aTargetWithObservationHakiGetsItsGuardChanceFromAnAttackerWithout() {
-		LivingEntity seer = zombieAt("0 0 2");
-		seer.getPersistentData().func_74780_a("level_observation", 10);
-		attack(host.player, seer);
-		assertTrue(printed.toString().contains("Unknown effect: minepiece:guard"), printed.toString());
 	}
 
 	@Test

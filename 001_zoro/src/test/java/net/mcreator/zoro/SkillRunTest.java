@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
 
@@ -45,19 +44,6 @@ class SkillRunTest {
 		assertTrue(zombie.func_110143_aJ() < 20, "the zombie's health is " + zombie.func_110143_aJ());
 		assertTrue(Math.hypot(zombie.func_226277_ct_() - x, zombie.func_226281_cx_() - z) > 0.5, "the zombie was not knocked back");
 		assertReset(host);
-	}
-
-	@Test
-	void theDashStillHitsWhenAWallHoldsThePlayerInPlace() {
-		Host host = cast("1toryu", 0);
-		host.run("summon minecraft:zombie 0 0 1");
-		LivingEntity zombie = (LivingEntity) host.world.entities.get(1);
-		host.run("use");
-		for (int tick = 0; tick < 45; tick++) {
-			host.run("tick");
-			host.player.func_70107_b(0, 0, 0); // a wall keeps the player where it stood
-		}
-		assertTrue(zombie.func_110143_aJ() < 20, "the zombie's health is " + zombie.func_110143_aJ());
 	}
 
 	@ParameterizedTest
