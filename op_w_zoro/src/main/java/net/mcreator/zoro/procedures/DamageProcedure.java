@@ -26,7 +26,6 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector2f;
@@ -111,7 +110,7 @@ public class DamageProcedure {
 		}.check(entity)) {
 			// Adds (func_76458_c value + 1) * 3 from the first matching effect instance, so a
 			// value of 1 adds 6.
-			attack_strength = (double) (attack_strength + ((new Object() {
+			attack_strength = attack_strength + ((new Object() {
 				int check(Entity _entity) {
 					if (_entity instanceof LivingEntity) {
 						Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
@@ -122,7 +121,7 @@ public class DamageProcedure {
 					}
 					return 0;
 				}
-			}.check(entity) + 1) * 3));
+			}.check(entity) + 1) * 3);
 		}
 		if (new Object() {
 			boolean check(Entity _entity) {
@@ -137,7 +136,7 @@ public class DamageProcedure {
 			}
 		}.check(entity)) {
 			// Mirrors the bonus above as a penalty, so a value of 0 subtracts 3.
-			attack_strength = (double) (attack_strength - ((new Object() {
+			attack_strength = attack_strength - ((new Object() {
 				int check(Entity _entity) {
 					if (_entity instanceof LivingEntity) {
 						Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
@@ -148,7 +147,7 @@ public class DamageProcedure {
 					}
 					return 0;
 				}
-			}.check(entity) + 1) * 3));
+			}.check(entity) + 1) * 3);
 		}
 		// Damage becomes Damage * (1 + attack_strength * 0.167), floored at 0. For example, Damage
 		// 10 with strength 6 gives 20.02, and any strength below about -5.99 gives 0. Damage is
@@ -248,8 +247,8 @@ public class DamageProcedure {
 							logic_attack = false;
 						} else {
 							logic_attack = true;
-							num_1 = (double) 0.1 + (double) (entity instanceof LivingEntity ? ((LivingEntity) entity).func_110138_aP() : -1);
-							num_2 = (double) 0.1 + (double) (entityiterator instanceof LivingEntity ? ((LivingEntity) entityiterator).func_110138_aP() : -1);
+							num_1 = 0.1 + (entity instanceof LivingEntity ? ((LivingEntity) entity).func_110138_aP() : -1);
+							num_2 = 0.1 + (entityiterator instanceof LivingEntity ? ((LivingEntity) entityiterator).func_110138_aP() : -1);
 							if (entity instanceof PlayerEntity) {
 								num_1 = num_1 * 5;
 							}
@@ -263,7 +262,7 @@ public class DamageProcedure {
 					}
 				}
 				if (logic_attack) {
-					damage_source = (double) entity.getPersistentData().func_74769_h("Damage");
+					damage_source = entity.getPersistentData().func_74769_h("Damage");
 					logic_logia = false;
 					// The attack counts as logia only with an attack flag, effect >= 0, no held
 					// item tagged forge:seastone, and armament level 0.
@@ -284,9 +283,9 @@ public class DamageProcedure {
 							// example, levels 2 and 2 give 0.55, and any value of 1 or more always
 							// succeeds.
 							if (entityiterator.getPersistentData().func_74769_h("level_observation") > 0 && !entityiterator.getPersistentData().func_74767_n("Guard") && entityiterator.getPersistentData().func_74769_h("skill") == 0) {
-								num_1 = (double) (0.5 + entityiterator.getPersistentData().func_74769_h("level_observation") * 0.1);
+								num_1 = 0.5 + entityiterator.getPersistentData().func_74769_h("level_observation") * 0.1;
 								if (entity.getPersistentData().func_74769_h("level_observation") > 0) {
-									num_1 = (double) (num_1 - entity.getPersistentData().func_74769_h("level_observation") * 0.075);
+									num_1 = num_1 - entity.getPersistentData().func_74769_h("level_observation") * 0.075;
 								}
 								if (Math.random() < num_1) {
 									Entity _ent = entityiterator;
@@ -302,10 +301,9 @@ public class DamageProcedure {
 								guard = true;
 								if (world instanceof World && !world.func_201670_d()) {
 									((World) world).func_184133_a(null, new BlockPos(x, y, z),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("op_w_zoro:sousai")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("op_w_zoro:sousai")), SoundCategory.NEUTRAL, 1, 1);
 								} else {
-									((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("op_w_zoro:sousai")), SoundCategory.NEUTRAL, (float) 1,
-											(float) 1, false);
+									((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("op_w_zoro:sousai")), SoundCategory.NEUTRAL, 1, 1, false);
 								}
 								damage_source = Math.max(damage_source - entityiterator.getPersistentData().func_74769_h("Damage"), 0);
 							}
@@ -313,17 +311,17 @@ public class DamageProcedure {
 						if ((entityiterator instanceof LivingEntity) && ((LivingEntity) entityiterator).func_184585_cz()) {
 							guard = true;
 							// This cuts the damage to a quarter.
-							damage_source = (double) (damage_source * 0.25);
+							damage_source = damage_source * 0.25;
 						}
 						// armor and armor toughness reduction
-						damage_source = (double) (damage_source * (1 - Math.min(20,
+						damage_source = damage_source * (1 - Math.min(20,
 								Math.max(((LivingEntity) entityiterator).func_110148_a(Attributes.field_233826_i_).func_111126_e() * 0.2,
-										((LivingEntity) entityiterator).func_110148_a(Attributes.field_233826_i_).func_111126_e() - 4 * damage_source / (Math.max(((LivingEntity) entityiterator).func_110148_a(Attributes.field_233827_j_).func_111126_e(), 0) + 8))) * 0.04));
+										((LivingEntity) entityiterator).func_110148_a(Attributes.field_233826_i_).func_111126_e() - 4 * damage_source / (Math.max(((LivingEntity) entityiterator).func_110148_a(Attributes.field_233827_j_).func_111126_e(), 0) + 8))) * 0.04);
 						// Defender armament gives 0.5 * 0.925^(level - 1), so level 3 keeps about
 						// 43%.
 						if (entityiterator.getPersistentData().func_74769_h("level_armament") > 0) {
-							damage_source = (double) (damage_source * 0.5);
-							damage_source = (double) (damage_source * Math.pow(0.925, entityiterator.getPersistentData().func_74769_h("level_armament") - 1));
+							damage_source = damage_source * 0.5;
+							damage_source = damage_source * Math.pow(0.925, entityiterator.getPersistentData().func_74769_h("level_armament") - 1);
 						}
 						if (logic_logia) {
 							damage_source = 0;
@@ -331,7 +329,7 @@ public class DamageProcedure {
 					}
 					// This snapshot is compared after the hit to tell whether any health was
 					// actually lost.
-					old_health = (double) (entityiterator instanceof LivingEntity ? ((LivingEntity) entityiterator).func_110143_aJ() : -1);
+					old_health = entityiterator instanceof LivingEntity ? ((LivingEntity) entityiterator).func_110143_aJ() : -1;
 					// Zero damage calls the attack off, which gives the target the invincible
 					// effect further down, unless the target has the invincible flag.
 					if (damage_source <= 0) {
@@ -342,46 +340,46 @@ public class DamageProcedure {
 						// Players take 50% on HARD, 40% on NORMAL and 30% on any other difficulty.
 						if (entityiterator instanceof PlayerEntity) {
 							if (world.func_175659_aa() == Difficulty.HARD) {
-								damage_source = (double) (damage_source * 0.5);
+								damage_source = damage_source * 0.5;
 							} else if (world.func_175659_aa() == Difficulty.NORMAL) {
-								damage_source = (double) (damage_source * 0.4);
+								damage_source = damage_source * 0.4;
 							} else {
-								damage_source = (double) (damage_source * 0.3);
+								damage_source = damage_source * 0.3;
 							}
 						}
 						entityiterator.func_70097_a(DamageSource.field_76377_j, (float) damage_source);
 					}
 					// A hit that costs no health and was not called off skips knockback, the clash
 					// and the swing.
-					if ((double) (entityiterator instanceof LivingEntity ? ((LivingEntity) entityiterator).func_110143_aJ() : -1) < old_health || !logic_attack) {
+					if ((entityiterator instanceof LivingEntity ? ((LivingEntity) entityiterator).func_110143_aJ() : -1) < old_health || !logic_attack) {
 						if (logic_attack) {
 							if (entity.getPersistentData().func_74769_h("knockback") != 0) {
 								// The push runs from the attacker toward a point 0.2 ×
 								// func_213302_cg above the target's base. dis 0 is skipped to
 								// avoid dividing by zero.
-								x_knockback = (double) (entityiterator.func_226277_ct_() - entity.func_226277_ct_());
-								y_knockback = (double) (entityiterator.func_226278_cu_() + entityiterator.func_213302_cg() * 0.2 - entity.func_226278_cu_());
-								z_knockback = (double) (entityiterator.func_226281_cx_() - entity.func_226281_cx_());
-								dis = (double) Math.sqrt(Math.pow(x_knockback, 2) + Math.pow(y_knockback, 2) + Math.pow(z_knockback, 2));
+								x_knockback = entityiterator.func_226277_ct_() - entity.func_226277_ct_();
+								y_knockback = entityiterator.func_226278_cu_() + entityiterator.func_213302_cg() * 0.2 - entity.func_226278_cu_();
+								z_knockback = entityiterator.func_226281_cx_() - entity.func_226281_cx_();
+								dis = Math.sqrt(Math.pow(x_knockback, 2) + Math.pow(y_knockback, 2) + Math.pow(z_knockback, 2));
 								if (dis != 0) {
 									// Inside num_1 the push grows toward triple at point-blank
 									// range. For example, num_1 = 8 and dis = 2 gives 1 + 6/8 * 2
 									// = 2.5.
-									num_1 = (double) (4 + 4
-											* GetRangeScaleProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll)));
-									knockback = (double) entity.getPersistentData().func_74769_h("knockback");
+									num_1 = 4 + 4
+											* GetRangeScaleProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
+									knockback = entity.getPersistentData().func_74769_h("knockback");
 									if (dis < num_1) {
 										knockback = knockback * (1 + Math.max(num_1 - dis, 0.01) / Math.max(num_1, 0.01) * 2);
 									}
 									// The strength factor min(0.25 + 0.075 * strength, 1) reaches
 									// 1 at strength 10.
-									knockback = (double) (knockback
+									knockback = knockback
 											* Math.min(0.25 + GetStrengthProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll))
-													* 0.075, 1));
-									x_knockback = (double) (x_knockback / dis * knockback);
+													* 0.075, 1);
+									x_knockback = x_knockback / dis * knockback;
 									// Only upward speed is capped, at 2; downward speed is not.
-									y_knockback = (double) Math.min(y_knockback / dis * knockback, 2);
-									z_knockback = (double) (z_knockback / dis * knockback);
+									y_knockback = Math.min(y_knockback / dis * knockback, 2);
+									z_knockback = z_knockback / dis * knockback;
 									entityiterator.func_213293_j(x_knockback, y_knockback, z_knockback);
 								}
 							}
@@ -404,7 +402,7 @@ public class DamageProcedure {
 							}
 							// This nearest-entity query only checks that one exists; the same
 							// query is repeated to fetch it.
-							if ((Entity) world
+							if (world
 									.func_175647_a(LivingEntity.class, new AxisAlignedBB(x - 2, y - 2, z - 2, x + 2, y + 2, z + 2), null).stream().sorted(new Object() {
 										Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 											return Comparator.comparing((Entity _entcnd) -> {
@@ -412,7 +410,7 @@ public class DamageProcedure {
 											});
 										}
 									}.compareDistOf(x, y, z)).findFirst().orElse(null) != null) {
-								entity_a = (Entity) world
+								entity_a = world
 										.func_175647_a(LivingEntity.class, new AxisAlignedBB(x - 2, y - 2, z - 2, x + 2, y + 2, z + 2), null).stream().sorted(new Object() {
 											Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 												return Comparator.comparing((Entity _entcnd) -> {
@@ -427,22 +425,22 @@ public class DamageProcedure {
 								if ((entity.getPersistentData().func_74769_h("HAKI_num") == 0) && entityiterator.getPersistentData().func_74769_h("HAKI_num") == 0) {
 									num_1 = Math.random();
 								} else if (entityiterator.getPersistentData().func_74769_h("HAKI_num") == 0) {
-									num_1 = (double) entity.getPersistentData().func_74769_h("HAKI_num");
+									num_1 = entity.getPersistentData().func_74769_h("HAKI_num");
 								} else if (entity.getPersistentData().func_74769_h("HAKI_num") == 0) {
-									num_1 = (double) entityiterator.getPersistentData().func_74769_h("HAKI_num");
+									num_1 = entityiterator.getPersistentData().func_74769_h("HAKI_num");
 								} else {
-									num_1 = (double) entity.getPersistentData().func_74769_h("HAKI_num");
+									num_1 = entity.getPersistentData().func_74769_h("HAKI_num");
 								}
 								entity.getPersistentData().func_74780_a("HAKI_num", num_1);
 								entityiterator.getPersistentData().func_74780_a("HAKI_num", num_1);
 								entity_a.getPersistentData().func_74780_a("HAKI_num", num_1);
 								// Power is the sum of both Damage values.
-								entity_a.getPersistentData().func_74780_a("Power", (double) (entity.getPersistentData().func_74769_h("Damage") + entityiterator.getPersistentData().func_74769_h("Damage")));
+								entity_a.getPersistentData().func_74780_a("Power", entity.getPersistentData().func_74769_h("Damage") + entityiterator.getPersistentData().func_74769_h("Damage"));
 								// The base value is set to the rounded mean, with players counted
 								// ×5. For example, a player at 20 and a mob at 40 give (100 + 40)
 								// / 2 = 70. The next call uses the attacker's raw value.
-								num_1 = (double) (entity instanceof LivingEntity ? ((LivingEntity) entity).func_110138_aP() : -1);
-								num_2 = (double) (entityiterator instanceof LivingEntity ? ((LivingEntity) entityiterator).func_110138_aP() : -1);
+								num_1 = entity instanceof LivingEntity ? ((LivingEntity) entity).func_110138_aP() : -1;
+								num_2 = entityiterator instanceof LivingEntity ? ((LivingEntity) entityiterator).func_110138_aP() : -1;
 								if (entity instanceof PlayerEntity) {
 									num_1 = num_1 * 5;
 								}
@@ -451,7 +449,7 @@ public class DamageProcedure {
 								}
 								((LivingEntity) entity_a).func_110148_a(Attributes.field_233818_a_).func_111128_a(Math.round((num_1 + num_2) * 0.5));
 								if (entity_a instanceof LivingEntity) {
-									((LivingEntity) entity_a).func_70606_j((float) (entity instanceof LivingEntity ? ((LivingEntity) entity).func_110138_aP() : -1));
+									((LivingEntity) entity_a).func_70606_j(entity instanceof LivingEntity ? ((LivingEntity) entity).func_110138_aP() : -1);
 								}
 								Entity _ent = entityiterator;
 								if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null)
@@ -481,14 +479,14 @@ public class DamageProcedure {
 						}
 					} else if (entity.getPersistentData().func_74769_h("projectile_type") == 2) {
 						logic_swing = true;
-						x_knockback = (double) (entityiterator.func_226277_ct_() - entity.func_226277_ct_());
-						y_knockback = (double) (entityiterator.func_226278_cu_() - entity.func_226278_cu_());
-						z_knockback = (double) (entityiterator.func_226281_cx_() - entity.func_226281_cx_());
-						dis = (double) Math.sqrt(Math.pow(x_knockback, 2) + Math.pow(y_knockback, 2) + Math.pow(z_knockback, 2));
+						x_knockback = entityiterator.func_226277_ct_() - entity.func_226277_ct_();
+						y_knockback = entityiterator.func_226278_cu_() - entity.func_226278_cu_();
+						z_knockback = entityiterator.func_226281_cx_() - entity.func_226281_cx_();
+						dis = Math.sqrt(Math.pow(x_knockback, 2) + Math.pow(y_knockback, 2) + Math.pow(z_knockback, 2));
 						if (dis != 0) {
-							x_knockback = (double) (x_knockback / dis * entity.getPersistentData().func_74769_h("knockback"));
-							y_knockback = (double) (y_knockback / dis * entity.getPersistentData().func_74769_h("knockback"));
-							z_knockback = (double) (z_knockback / dis * entity.getPersistentData().func_74769_h("knockback"));
+							x_knockback = x_knockback / dis * entity.getPersistentData().func_74769_h("knockback");
+							y_knockback = y_knockback / dis * entity.getPersistentData().func_74769_h("knockback");
+							z_knockback = z_knockback / dis * entity.getPersistentData().func_74769_h("knockback");
 							entityiterator.func_213293_j(x_knockback, y_knockback, z_knockback);
 						}
 					}

@@ -13,7 +13,6 @@ import net.minecraft.particles.ParticleTypes;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
@@ -72,11 +71,11 @@ public class Skill1x1x1Procedure {
 		if (entity.getPersistentData().func_74769_h("time") == 1) {
 			if (world instanceof World && !world.func_201670_d()) {
 				((World) world).func_184133_a(null, new BlockPos(x, y, z),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("op_w_zoro:noto")),
-						SoundCategory.NEUTRAL, (float) 0.5, (float) 1);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("op_w_zoro:noto")),
+						SoundCategory.NEUTRAL, 0.5f, 1);
 			} else {
-				((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("op_w_zoro:noto")),
-						SoundCategory.NEUTRAL, (float) 0.5, (float) 1, false);
+				((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("op_w_zoro:noto")),
+						SoundCategory.NEUTRAL, 0.5f, 1, false);
 			}
 		}
 		// Ticks 1 to 19 hold the entity still while the windup plays.
@@ -86,11 +85,11 @@ public class Skill1x1x1Procedure {
 		if (entity.getPersistentData().func_74769_h("time") == 20) {
 			if (world instanceof World && !world.func_201670_d()) {
 				((World) world).func_184133_a(null, new BlockPos(x, y, z),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("op_w_zoro:slash")),
-						SoundCategory.NEUTRAL, (float) 0.5, (float) 1);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("op_w_zoro:slash")),
+						SoundCategory.NEUTRAL, 0.5f, 1);
 			} else {
-				((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("op_w_zoro:slash")),
-						SoundCategory.NEUTRAL, (float) 0.5, (float) 1, false);
+				((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("op_w_zoro:slash")),
+						SoundCategory.NEUTRAL, 0.5f, 1, false);
 			}
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195063_d(Effects.field_76421_d);

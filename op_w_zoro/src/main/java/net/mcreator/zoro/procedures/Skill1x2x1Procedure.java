@@ -12,7 +12,6 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
@@ -66,8 +65,7 @@ public class Skill1x2x1Procedure {
 		double rad = 0;
 		boolean flag = false;
 		boolean damage_sorce = false;
-		// The float is widened to double by the setter, so the stored value is 2.0.
-		entity.getPersistentData().func_74780_a("ZORO_animation", ((float) 2));
+		entity.getPersistentData().func_74780_a("ZORO_animation", 2);
 		entity.getPersistentData().func_74780_a("time", (entity.getPersistentData().func_74769_h("time")) + 1);
 		// The origin and yaw are captured once, at tick 10, so the wave keeps its line if the
 		// caster moves.
@@ -122,11 +120,11 @@ public class Skill1x2x1Procedure {
 				// and casts to World, which throws if the world is not a World.
 				if (world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a(null, new BlockPos(x_pos, y_pos, z_pos),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.dragon_fireball.explode")),
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.dragon_fireball.explode")),
 							SoundCategory.NEUTRAL, 0.5f, 1);
 				} else {
 					((World) world).func_184134_a(x_pos, y_pos, z_pos,
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.dragon_fireball.explode")),
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.dragon_fireball.explode")),
 							SoundCategory.NEUTRAL, 0.5f, 1, false);
 				}
 				rad++;

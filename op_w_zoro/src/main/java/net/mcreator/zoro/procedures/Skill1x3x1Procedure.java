@@ -12,7 +12,6 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
@@ -74,11 +73,10 @@ public class Skill1x3x1Procedure {
 		if (((entity.getPersistentData().func_74769_h("time")) == 1)) {
 			if (world instanceof World && !world.func_201670_d()) {
 				((World) world).func_184133_a(null, new BlockPos(x, y, z),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.shoot")), SoundCategory.NEUTRAL, (float) 1,
-						(float) 1);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.shoot")), SoundCategory.NEUTRAL, 1, 1);
 			} else {
-				((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.shoot")),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+				((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.shoot")),
+						SoundCategory.NEUTRAL, 1, 1, false);
 			}
 			// Remember the starting position as the centre of the sweep
 			{
@@ -101,16 +99,16 @@ public class Skill1x3x1Procedure {
 				int _repeat33 = ((int) entity.getPersistentData().func_74769_h("time"));
 				// The outer loop repeats once per elapsed tick, so tick 6 repeats the whole sweep
 				// six times and the damage calls grow with time.
-				for (int index0 = 0; index0 < (int) _repeat33; index0++) {
+				for (int index0 = 0; index0 < _repeat33; index0++) {
 					{
 						int _repeat37 = 3;
-						for (int index1 = 0; index1 < (int) _repeat37; index1++) {
+						for (int index1 = 0; index1 < _repeat37; index1++) {
 							// Each ray starts one block from the centre and steps outwards: four
 							// points at distances 1, 2, 3 and 4.
 							rad2 = 1;
 							{
 								int _repeat43 = 4;
-								for (int index2 = 0; index2 < (int) _repeat43; index2++) {
+								for (int index2 = 0; index2 < _repeat43; index2++) {
 									x_pos = (entity.getPersistentData().func_74769_h("x")) + ((Math.cos(theta)) * rad2);
 									y_pos = (entity.func_226278_cu_() + rad);
 									z_pos = (entity.getPersistentData().func_74769_h("z")) + ((Math.sin(theta)) * rad2);
@@ -135,8 +133,8 @@ public class Skill1x3x1Procedure {
 									// already been advanced for the next point.
 									if (rad2 >= 3) {
 										if (world instanceof ServerWorld) {
-											((ServerWorld) world).func_195598_a(ParticleTypes.field_197631_x, (x_pos), (y_pos), (z_pos), (int) 10, 0.2,
-													0.2, 0.2, (double) 0);
+											((ServerWorld) world).func_195598_a(ParticleTypes.field_197631_x, (x_pos), (y_pos), (z_pos), 10, 0.2,
+													0.2, 0.2, 0);
 										}
 									}
 								}

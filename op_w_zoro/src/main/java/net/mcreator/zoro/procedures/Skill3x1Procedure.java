@@ -13,7 +13,6 @@ import net.minecraft.particles.ParticleTypes;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
@@ -71,11 +70,10 @@ public class Skill3x1Procedure {
 		if (((entity.getPersistentData().func_74769_h("time")) == 1)) {
 			if (world instanceof World && !world.func_201670_d()) {
 				((World) world).func_184133_a(null, new BlockPos(x, y, z),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("op_w_zoro:noto")), SoundCategory.NEUTRAL, (float) 0.5,
-						(float) 1);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("op_w_zoro:noto")), SoundCategory.NEUTRAL, 0.5f, 1);
 			} else {
-				((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("op_w_zoro:noto")),
-						SoundCategory.NEUTRAL, (float) 0.5, (float) 1, false);
+				((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("op_w_zoro:noto")),
+						SoundCategory.NEUTRAL, 0.5f, 1, false);
 			}
 		}
 		// Velocity is held at zero during the wind-up so the entity stays in place until the
@@ -149,9 +147,9 @@ public class Skill3x1Procedure {
 				// Math.round makes the number of particle steps the nearest whole number, with a
 				// minimum of one.
 				int _repeat75 = (int) (Math.round(Math.max(dis * 5, 1)));
-				for (int index0 = 0; index0 < (int) _repeat75; index0++) {
+				for (int index0 = 0; index0 < _repeat75; index0++) {
 					if (world instanceof ServerWorld) {
-						((ServerWorld) world).func_195598_a(ParticleTypes.field_197598_I, (x_pox), (y_pos), (z_pos), (int) 5, 0.0, 0.0, 0.0, 0);
+						((ServerWorld) world).func_195598_a(ParticleTypes.field_197598_I, (x_pox), (y_pos), (z_pos), 5, 0.0, 0.0, 0.0, 0);
 					}
 					if ((entity.getPersistentData().func_74769_h("time")) == 5) {
 						break;
@@ -212,6 +210,6 @@ public class Skill3x1Procedure {
 				((LivingEntity) entity).func_195063_d(SkillPotionEffect.potion);
 		}
 		// Fall distance is cleared on every tick so that the dash never ends in fall damage.
-		entity.field_70143_R = (float) 0;
+		entity.field_70143_R = 0;
 	}
 }

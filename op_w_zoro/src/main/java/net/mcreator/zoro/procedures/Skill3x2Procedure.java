@@ -14,7 +14,6 @@ import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
@@ -67,7 +66,7 @@ public class Skill3x2Procedure {
 		boolean onground = false;
 		// Fall damage is cleared at the start of every tick, because this skill keeps pushing the
 		// entity down at 3 blocks per tick.
-		entity.field_70143_R = (float) 0;
+		entity.field_70143_R = 0;
 		{
 			Entity _ent = entity;
 			_ent.getPersistentData().func_74780_a("ZORO_animation", 5);
@@ -98,10 +97,10 @@ public class Skill3x2Procedure {
 					// Ten rings grow by half a block each, from radius 0 to 4.5, with six points
 					// 60 degrees apart; the full 360-degree turn brings theta back to the start
 					// for each ring.
-					for (int index0 = 0; index0 < (int) _repeat33; index0++) {
+					for (int index0 = 0; index0 < _repeat33; index0++) {
 						{
 							int _repeat37 = 6;
-							for (int index1 = 0; index1 < (int) _repeat37; index1++) {
+							for (int index1 = 0; index1 < _repeat37; index1++) {
 								x_pos = x + ((Math.cos(theta)) * rad);
 								y_pos = y + 1;
 								z_pos = z + ((Math.sin(theta)) * rad);
@@ -110,7 +109,7 @@ public class Skill3x2Procedure {
 									// Climbs at most 50 blocks; a point inside a taller solid
 									// column stays inside it.
 									int _repeat41 = 50;
-									for (int index2 = 0; index2 < (int) _repeat41; index2++) {
+									for (int index2 = 0; index2 < _repeat41; index2++) {
 										if (world.func_180495_p(new BlockPos(x_pos, y_pos, z_pos)).func_200132_m()) {
 											y_pos = y_pos + 1;
 										} else {
@@ -123,7 +122,7 @@ public class Skill3x2Procedure {
 									// Falls in half-block steps for up to 25 blocks; once it hits
 									// a solid block it rises 0.1, which leaves the point just
 									// inside that block's top. flag is never read.
-									for (int index3 = 0; index3 < (int) _repeat45; index3++) {
+									for (int index3 = 0; index3 < _repeat45; index3++) {
 										if (world.func_180495_p(new BlockPos(x_pos, y_pos, z_pos)).func_200132_m()) {
 											flag = (true);
 											y_pos = y_pos - 0.1;
@@ -136,18 +135,18 @@ public class Skill3x2Procedure {
 								// lets the downward push land it before the rings start.
 								if (entity.func_233570_aj_()) {
 									if (world instanceof World && !world.func_201670_d()) {
-										((World) world).func_184133_a(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
-												.getValue(new ResourceLocation("entity.wither.break_block")), SoundCategory.NEUTRAL, (float) 0.01, (float) 1);
+										((World) world).func_184133_a(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS
+												.getValue(new ResourceLocation("entity.wither.break_block")), SoundCategory.NEUTRAL, 0.01f, 1);
 									} else {
 										((World) world).func_184134_a(x, y, z,
-												(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.break_block")),
-												SoundCategory.NEUTRAL, (float) 0.01, (float) 1, false);
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.break_block")),
+												SoundCategory.NEUTRAL, 0.01f, 1, false);
 									}
 									if (world instanceof ServerWorld) {
-										((ServerWorld) world).func_195598_a(ParticleTypes.field_197613_f, (x_pos), (y_pos), (z_pos), (int) 5, 0.1, 0.1, 0.1, (double) 0.1);
+										((ServerWorld) world).func_195598_a(ParticleTypes.field_197613_f, (x_pos), (y_pos), (z_pos), 5, 0.1, 0.1, 0.1, 0.1);
 									}
 									if (world instanceof ServerWorld) {
-										((ServerWorld) world).func_195598_a(ParticleTypes.field_197613_f, (x_pos), (y_pos + 1), (z_pos), (int) 5, 0.1, 0.1, 0.1, (double) 0.1);
+										((ServerWorld) world).func_195598_a(ParticleTypes.field_197613_f, (x_pos), (y_pos + 1), (z_pos), 5, 0.1, 0.1, 0.1, 0.1);
 									}
 									{
 										Entity _ent = entity;
@@ -175,7 +174,7 @@ public class Skill3x2Procedure {
 					}
 				}
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 60, (int) 10, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 60, 10, false, false));
 			}
 			// This is checked inside the time > 5 branch, so the reset also clears time2; with no
 			// reset, ticks after 15 would go on firing rings.

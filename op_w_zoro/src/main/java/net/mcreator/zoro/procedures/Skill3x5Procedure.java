@@ -14,7 +14,6 @@ import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
@@ -126,15 +125,15 @@ public class Skill3x5Procedure {
 			if (entity.getPersistentData().func_74769_h("time") < 25) {
 				if (world instanceof World && !world.func_201670_d()) {
 					((World)world).func_184133_a(null, new BlockPos((x), (y), (z)),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")),
-							SoundCategory.NEUTRAL, (float) 0.5, (float) 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")),
+							SoundCategory.NEUTRAL, 0.5f, 1);
 				} else {
 					((World)world).func_184134_a((x), (y), (z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")),
-							SoundCategory.NEUTRAL, (float) 0.5, (float) 1, false);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")),
+							SoundCategory.NEUTRAL, 0.5f, 1, false);
 				}
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 40, (int) 3, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 40, 3, false, false));
 				// Zeroing motion on every wind-up call keeps the entity from drifting before the
 				// dash.
 				entity.func_213293_j(0, 0, 0);
@@ -181,7 +180,7 @@ public class Skill3x5Procedure {
 				// Rounding to at least 1 gives one particle even when the entity has barely moved.
 				for (int index0 = 0; index0 < (int) (Math.round(Math.max(dis * 5, 1))); index0++) {
 					if (world instanceof ServerWorld) {
-						((ServerWorld) world).func_195598_a(ParticleTypes.field_197598_I, x_pos, y_pos, z_pos, (int) 1, 0.1, 0.1, 0.1, 0);
+						((ServerWorld) world).func_195598_a(ParticleTypes.field_197598_I, x_pos, y_pos, z_pos, 1, 0.1, 0.1, 0.1, 0);
 					}
 					// On the first dash call the old position belongs to an earlier cast, so only
 					// the single particle at the current spot is drawn.

@@ -80,7 +80,7 @@ public class SyusuiRightClickedInAirProcedure {
 					// The cooldown is 60 ticks, 3 seconds at 20 ticks a second; it is set on the
 					// Syusui item, not on this stack.
 					if (entity instanceof PlayerEntity) {
-						((PlayerEntity) entity).func_184811_cZ().func_185145_a(SyusuiItem.block, (int) 60);
+						((PlayerEntity) entity).func_184811_cZ().func_185145_a(SyusuiItem.block, 60);
 					}
 					if (entity instanceof LivingEntity) {
 						((LivingEntity) entity).func_195064_c(new EffectInstance(SkillPotionEffect.potion, 500, 0, false, false));
@@ -96,7 +96,7 @@ public class SyusuiRightClickedInAirProcedure {
 						});
 					}
 					if (entity instanceof PlayerEntity) {
-						((PlayerEntity) entity).func_184811_cZ().func_185145_a(SyusuiItem.block, (int) 50);
+						((PlayerEntity) entity).func_184811_cZ().func_185145_a(SyusuiItem.block, 50);
 					}
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 						((PlayerEntity) entity).func_146105_b(new StringTextComponent("§2一刀流 大辰撼"), (true));
@@ -117,7 +117,7 @@ public class SyusuiRightClickedInAirProcedure {
 						((PlayerEntity) entity).func_146105_b(new StringTextComponent("§2一刀流 飛龍火焔"), (true));
 					}
 					if (entity instanceof PlayerEntity) {
-						((PlayerEntity) entity).func_184811_cZ().func_185145_a(SyusuiItem.block, (int) 40);
+						((PlayerEntity) entity).func_184811_cZ().func_185145_a(SyusuiItem.block, 40);
 					}
 					if (entity instanceof LivingEntity) {
 						((LivingEntity) entity).func_195064_c(new EffectInstance(SkillPotionEffect.potion, 500, 0, false, false));
@@ -145,7 +145,7 @@ public class SyusuiRightClickedInAirProcedure {
 						((PlayerEntity) entity).func_146105_b(new StringTextComponent("§2三刀流 鬼斬り"), (true));
 					}
 					if (entity instanceof PlayerEntity) {
-						((PlayerEntity) entity).func_184811_cZ().func_185145_a(SyusuiItem.block, (int) 40);
+						((PlayerEntity) entity).func_184811_cZ().func_185145_a(SyusuiItem.block, 40);
 					}
 					if (entity instanceof LivingEntity) {
 						((LivingEntity) entity).func_195064_c(new EffectInstance(SkillPotionEffect.potion, 500, 0, false, false));
@@ -163,7 +163,7 @@ public class SyusuiRightClickedInAirProcedure {
 						((PlayerEntity) entity).func_146105_b(new StringTextComponent("§2三刀流 虎狩り"), (true));
 					}
 					if (entity instanceof PlayerEntity) {
-						((PlayerEntity) entity).func_184811_cZ().func_185145_a(SyusuiItem.block, (int) 50);
+						((PlayerEntity) entity).func_184811_cZ().func_185145_a(SyusuiItem.block, 50);
 					}
 					// Motion is replaced, not added: the player is thrown up at 2 blocks a tick
 					// with no sideways speed.
@@ -186,7 +186,7 @@ public class SyusuiRightClickedInAirProcedure {
 						((LivingEntity) entity).func_195064_c(new EffectInstance(SkillPotionEffect.potion, 500, 0, false, false));
 					}
 					if (entity instanceof PlayerEntity) {
-						((PlayerEntity) entity).func_184811_cZ().func_185145_a(SyusuiItem.block, (int) 80);
+						((PlayerEntity) entity).func_184811_cZ().func_185145_a(SyusuiItem.block, 80);
 					}
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 						((PlayerEntity) entity).func_146105_b(new StringTextComponent("§2三刀流 龍巻き"), (true));
@@ -201,7 +201,7 @@ public class SyusuiRightClickedInAirProcedure {
 						});
 					}
 					if (entity instanceof PlayerEntity) {
-						((PlayerEntity) entity).func_184811_cZ().func_185145_a(SyusuiItem.block, (int) 60);
+						((PlayerEntity) entity).func_184811_cZ().func_185145_a(SyusuiItem.block, 60);
 					}
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 						((PlayerEntity) entity).func_146105_b(new StringTextComponent("§2三刀流 百八煩悩鳳"), (true));
@@ -212,7 +212,7 @@ public class SyusuiRightClickedInAirProcedure {
 				}
 				if (itemstack.func_196082_o().func_74769_h("3toryu") == 4) {
 					if (entity instanceof PlayerEntity) {
-						((PlayerEntity) entity).func_184811_cZ().func_185145_a(SyusuiItem.block, (int) 80);
+						((PlayerEntity) entity).func_184811_cZ().func_185145_a(SyusuiItem.block, 80);
 					}
 					{
 						double _setval = 8;
