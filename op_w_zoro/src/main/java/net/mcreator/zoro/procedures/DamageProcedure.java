@@ -288,9 +288,8 @@ public class DamageProcedure {
 									num_1 = num_1 - entity.getPersistentData().func_74769_h("level_observation") * 0.075;
 								}
 								if (Math.random() < num_1) {
-									Entity _ent = entityiterator;
-									if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null)
-										_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4), "effect give @s minepiece:guard 1 0");
+									if (!entityiterator.field_70170_p.field_72995_K && entityiterator.field_70170_p.func_73046_m() != null)
+										entityiterator.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entityiterator.func_195051_bN().func_197031_a().func_197033_a(4), "effect give @s minepiece:guard 1 0");
 								}
 							}
 							// A target busy with its own move and holding positive Damage cancels
@@ -384,9 +383,8 @@ public class DamageProcedure {
 								}
 							}
 						} else {
-							Entity _ent = entityiterator;
-							if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null)
-								_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4), "effect give @s minepiece:invincible 1 0");
+							if (!entityiterator.field_70170_p.field_72995_K && entityiterator.field_70170_p.func_73046_m() != null)
+								entityiterator.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entityiterator.func_195051_bN().func_197031_a().func_197033_a(4), "effect give @s minepiece:invincible 1 0");
 						}
 						// clash between two sovereign haki users
 						if ((guard && entity.getPersistentData().func_74769_h("level_sovereign_haki") > 0 && entityiterator.getPersistentData().func_74769_h("level_sovereign_haki") > 0
@@ -451,18 +449,15 @@ public class DamageProcedure {
 								if (entity_a instanceof LivingEntity) {
 									((LivingEntity) entity_a).func_70606_j(entity instanceof LivingEntity ? ((LivingEntity) entity).func_110138_aP() : -1);
 								}
-								Entity _ent = entityiterator;
-								if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null)
-									_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4), "effect give @s minepiece:invincible 1 0");
+								if (!entityiterator.field_70170_p.field_72995_K && entityiterator.field_70170_p.func_73046_m() != null)
+									entityiterator.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entityiterator.func_195051_bN().func_197031_a().func_197033_a(4), "effect give @s minepiece:invincible 1 0");
 							}
 							// Both sides get the stop effect whenever the clash condition holds,
 							// even if no summon happened.
-							Entity _ent = entity;
-							if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null)
-								_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4), "effect give @s minepiece:stop 1 0");
-							Entity _ent1 = entityiterator;
-							if (!_ent1.field_70170_p.field_72995_K && _ent1.field_70170_p.func_73046_m() != null)
-								_ent1.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent1.func_195051_bN().func_197031_a().func_197033_a(4), "effect give @s minepiece:stop 1 0");
+							if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
+								entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), "effect give @s minepiece:stop 1 0");
+							if (!entityiterator.field_70170_p.field_72995_K && entityiterator.field_70170_p.func_73046_m() != null)
+								entityiterator.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entityiterator.func_195051_bN().func_197031_a().func_197033_a(4), "effect give @s minepiece:stop 1 0");
 						}
 						logic_swing = true;
 					}

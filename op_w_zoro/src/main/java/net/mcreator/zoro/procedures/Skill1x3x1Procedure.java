@@ -95,59 +95,50 @@ public class Skill1x3x1Procedure {
 			// The base angle shifts by one degree per tick, so the sweep rotates over the active
 			// ticks; for yaw 0 at tick 1 it is 210 - 31 = 179 degrees.
 			theta = Math.toRadians((entity.field_70177_z + 210) - (entity.getPersistentData().func_74769_h("time") + 30));
-			{
-				int _repeat33 = ((int) entity.getPersistentData().func_74769_h("time"));
-				// The outer loop repeats once per elapsed tick, so tick 6 repeats the whole sweep
-				// six times and the damage calls grow with time.
-				for (int index0 = 0; index0 < _repeat33; index0++) {
-					{
-						int _repeat37 = 3;
-						for (int index1 = 0; index1 < _repeat37; index1++) {
-							// Each ray starts one block from the centre and steps outwards: four
-							// points at distances 1, 2, 3 and 4.
-							rad2 = 1;
-							{
-								int _repeat43 = 4;
-								for (int index2 = 0; index2 < _repeat43; index2++) {
-									x_pos = (entity.getPersistentData().func_74769_h("x")) + ((Math.cos(theta)) * rad2);
-									y_pos = (entity.func_226278_cu_() + rad);
-									z_pos = (entity.getPersistentData().func_74769_h("z")) + ((Math.sin(theta)) * rad2);
-									{
-										Entity _ent = entity;
-										_ent.getPersistentData().func_74780_a("Damage", 8.0);
-									}
-									{
-										Entity _ent = entity;
-										_ent.getPersistentData().func_74780_a("Range", 2.0);
-									}
-									{
-										Entity _ent = entity;
-										_ent.getPersistentData().func_74780_a("knockback", 2.0);
-									}
-									DamageProcedure
-											.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("world", world), new AbstractMap.SimpleEntry<>("entity", entity),
-													new AbstractMap.SimpleEntry<>("x", x_pos), new AbstractMap.SimpleEntry<>("y", y_pos), new AbstractMap.SimpleEntry<>("z", z_pos))
-													.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
-									rad2 = rad2 + 1;
-									// Particles appear only at distances 3 and 4, after rad2 has
-									// already been advanced for the next point.
-									if (rad2 >= 3) {
-										if (world instanceof ServerWorld) {
-											((ServerWorld) world).func_195598_a(ParticleTypes.field_197631_x, (x_pos), (y_pos), (z_pos), 10, 0.2,
-													0.2, 0.2, 0);
-										}
-									}
-								}
+			// The outer loop repeats once per elapsed tick, so tick 6 repeats the whole sweep
+			// six times and the damage calls grow with time.
+			for (int index0 = 0; index0 < (int) entity.getPersistentData().func_74769_h("time"); index0++) {
+				for (int index1 = 0; index1 < 3; index1++) {
+					// Each ray starts one block from the centre and steps outwards: four
+					// points at distances 1, 2, 3 and 4.
+					rad2 = 1;
+					for (int index2 = 0; index2 < 4; index2++) {
+						x_pos = (entity.getPersistentData().func_74769_h("x")) + ((Math.cos(theta)) * rad2);
+						y_pos = (entity.func_226278_cu_() + rad);
+						z_pos = (entity.getPersistentData().func_74769_h("z")) + ((Math.sin(theta)) * rad2);
+						{
+							Entity _ent = entity;
+							_ent.getPersistentData().func_74780_a("Damage", 8.0);
+						}
+						{
+							Entity _ent = entity;
+							_ent.getPersistentData().func_74780_a("Range", 2.0);
+						}
+						{
+							Entity _ent = entity;
+							_ent.getPersistentData().func_74780_a("knockback", 2.0);
+						}
+						DamageProcedure
+								.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("world", world), new AbstractMap.SimpleEntry<>("entity", entity),
+										new AbstractMap.SimpleEntry<>("x", x_pos), new AbstractMap.SimpleEntry<>("y", y_pos), new AbstractMap.SimpleEntry<>("z", z_pos))
+										.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
+						rad2 = rad2 + 1;
+						// Particles appear only at distances 3 and 4, after rad2 has
+						// already been advanced for the next point.
+						if (rad2 >= 3) {
+							if (world instanceof ServerWorld) {
+								((ServerWorld) world).func_195598_a(ParticleTypes.field_197631_x, (x_pos), (y_pos), (z_pos), 10, 0.2,
+										0.2, 0.2, 0);
 							}
-							// Three rays per pass, 10 degrees apart, and theta is not reset
-							// between passes, so the arc keeps turning.
-							theta = theta + Math.toRadians(-10);
 						}
 					}
-					// Each pass lowers the height by half a block: 2.5, 2.0, 1.5 and so on, going
-					// below the entity's feet from the sixth pass on.
-					rad = rad - 0.5;
+					// Three rays per pass, 10 degrees apart, and theta is not reset
+					// between passes, so the arc keeps turning.
+					theta = theta + Math.toRadians(-10);
 				}
+				// Each pass lowers the height by half a block: 2.5, 2.0, 1.5 and so on, going
+				// below the entity's feet from the sixth pass on.
+				rad = rad - 0.5;
 			}
 		}
 		// Clears the counters and the effect together so the skill can start again from tick 1;

@@ -143,21 +143,18 @@ public class Skill3x1Procedure {
 			DamageProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("world", world), new AbstractMap.SimpleEntry<>("entity", entity),
 					new AbstractMap.SimpleEntry<>("x", x_pox), new AbstractMap.SimpleEntry<>("y", y_pos), new AbstractMap.SimpleEntry<>("z", z_pos))
 					.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
-			{
-				// Math.round makes the number of particle steps the nearest whole number, with a
-				// minimum of one.
-				int _repeat75 = (int) (Math.round(Math.max(dis * 5, 1)));
-				for (int index0 = 0; index0 < _repeat75; index0++) {
-					if (world instanceof ServerWorld) {
-						((ServerWorld) world).func_195598_a(ParticleTypes.field_197598_I, (x_pox), (y_pos), (z_pos), 5, 0.0, 0.0, 0.0, 0);
-					}
-					if ((entity.getPersistentData().func_74769_h("time")) == 5) {
-						break;
-					}
-					x_pox = x_pox + (entity.getPersistentData().func_74769_h("x_pos"));
-					y_pos = y_pos + (entity.getPersistentData().func_74769_h("y_pos"));
-					z_pos = z_pos + (entity.getPersistentData().func_74769_h("z_pos"));
+			// Math.round makes the number of particle steps the nearest whole number, with a
+			// minimum of one.
+			for (int index0 = 0; index0 < (int) Math.round(Math.max(dis * 5, 1)); index0++) {
+				if (world instanceof ServerWorld) {
+					((ServerWorld) world).func_195598_a(ParticleTypes.field_197598_I, (x_pox), (y_pos), (z_pos), 5, 0.0, 0.0, 0.0, 0);
 				}
+				if ((entity.getPersistentData().func_74769_h("time")) == 5) {
+					break;
+				}
+				x_pox = x_pox + (entity.getPersistentData().func_74769_h("x_pos"));
+				y_pos = y_pos + (entity.getPersistentData().func_74769_h("y_pos"));
+				z_pos = z_pos + (entity.getPersistentData().func_74769_h("z_pos"));
 			}
 			{
 				// The current centre is saved for the next tick so that its trail can connect back

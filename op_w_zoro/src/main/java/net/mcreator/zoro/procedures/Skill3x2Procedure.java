@@ -92,86 +92,74 @@ public class Skill3x2Procedure {
 			if (((entity.getPersistentData().func_74769_h("time2")) >= 3)) {
 				theta = Math.toRadians(entity.getPersistentData().func_74769_h("yaw"));
 				rad = 0;
-				{
-					int _repeat33 = 10;
-					// Ten rings grow by half a block each, from radius 0 to 4.5, with six points
-					// 60 degrees apart; the full 360-degree turn brings theta back to the start
-					// for each ring.
-					for (int index0 = 0; index0 < _repeat33; index0++) {
-						{
-							int _repeat37 = 6;
-							for (int index1 = 0; index1 < _repeat37; index1++) {
-								x_pos = x + ((Math.cos(theta)) * rad);
-								y_pos = y + 1;
-								z_pos = z + ((Math.sin(theta)) * rad);
-								// Climb out of solid blocks, then drop down to the next surface
-								{
-									// Climbs at most 50 blocks; a point inside a taller solid
-									// column stays inside it.
-									int _repeat41 = 50;
-									for (int index2 = 0; index2 < _repeat41; index2++) {
-										if (world.func_180495_p(new BlockPos(x_pos, y_pos, z_pos)).func_200132_m()) {
-											y_pos = y_pos + 1;
-										} else {
-											break;
-										}
-									}
-								}
-								{
-									int _repeat45 = 50;
-									// Falls in half-block steps for up to 25 blocks; once it hits
-									// a solid block it rises 0.1, which leaves the point just
-									// inside that block's top. flag is never read.
-									for (int index3 = 0; index3 < _repeat45; index3++) {
-										if (world.func_180495_p(new BlockPos(x_pos, y_pos, z_pos)).func_200132_m()) {
-											flag = (true);
-											y_pos = y_pos - 0.1;
-											break;
-										}
-										y_pos = y_pos - 0.5;
-									}
-								}
-								// Each point strikes only while the entity is on the ground, which
-								// lets the downward push land it before the rings start.
-								if (entity.func_233570_aj_()) {
-									if (world instanceof World && !world.func_201670_d()) {
-										((World) world).func_184133_a(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS
-												.getValue(new ResourceLocation("entity.wither.break_block")), SoundCategory.NEUTRAL, 0.01f, 1);
-									} else {
-										((World) world).func_184134_a(x, y, z,
-												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.break_block")),
-												SoundCategory.NEUTRAL, 0.01f, 1, false);
-									}
-									if (world instanceof ServerWorld) {
-										((ServerWorld) world).func_195598_a(ParticleTypes.field_197613_f, (x_pos), (y_pos), (z_pos), 5, 0.1, 0.1, 0.1, 0.1);
-									}
-									if (world instanceof ServerWorld) {
-										((ServerWorld) world).func_195598_a(ParticleTypes.field_197613_f, (x_pos), (y_pos + 1), (z_pos), 5, 0.1, 0.1, 0.1, 0.1);
-									}
-									{
-										Entity _ent = entity;
-										_ent.getPersistentData().func_74780_a("Damage", 6.0);
-									}
-									{
-										Entity _ent = entity;
-										_ent.getPersistentData().func_74780_a("knockback", 1.5);
-									}
-									{
-										Entity _ent = entity;
-										_ent.getPersistentData().func_74780_a("Range", 2.0);
-									}
-									DamageProcedure
-											.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("world", world), new AbstractMap.SimpleEntry<>("entity", entity),
-													new AbstractMap.SimpleEntry<>("x", x_pos), new AbstractMap.SimpleEntry<>("y", y_pos), new AbstractMap.SimpleEntry<>("z", z_pos))
-													.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
-								}
-								// Six steps of 60 degrees make a full circle, so the next ring
-								// starts at the same angle.
-								theta = theta + Math.toRadians(60);
+				// Ten rings grow by half a block each, from radius 0 to 4.5, with six points
+				// 60 degrees apart; the full 360-degree turn brings theta back to the start
+				// for each ring.
+				for (int index0 = 0; index0 < 10; index0++) {
+					for (int index1 = 0; index1 < 6; index1++) {
+						x_pos = x + ((Math.cos(theta)) * rad);
+						y_pos = y + 1;
+						z_pos = z + ((Math.sin(theta)) * rad);
+						// Climb out of solid blocks, then drop down to the next surface
+						// Climbs at most 50 blocks; a point inside a taller solid
+						// column stays inside it.
+						for (int index2 = 0; index2 < 50; index2++) {
+							if (world.func_180495_p(new BlockPos(x_pos, y_pos, z_pos)).func_200132_m()) {
+								y_pos = y_pos + 1;
+							} else {
+								break;
 							}
 						}
-						rad = rad + 0.5;
+						// Falls in half-block steps for up to 25 blocks; once it hits
+						// a solid block it rises 0.1, which leaves the point just
+						// inside that block's top. flag is never read.
+						for (int index3 = 0; index3 < 50; index3++) {
+							if (world.func_180495_p(new BlockPos(x_pos, y_pos, z_pos)).func_200132_m()) {
+								flag = (true);
+								y_pos = y_pos - 0.1;
+								break;
+							}
+							y_pos = y_pos - 0.5;
+						}
+						// Each point strikes only while the entity is on the ground, which
+						// lets the downward push land it before the rings start.
+						if (entity.func_233570_aj_()) {
+							if (world instanceof World && !world.func_201670_d()) {
+								((World) world).func_184133_a(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS
+										.getValue(new ResourceLocation("entity.wither.break_block")), SoundCategory.NEUTRAL, 0.01f, 1);
+							} else {
+								((World) world).func_184134_a(x, y, z,
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.break_block")),
+										SoundCategory.NEUTRAL, 0.01f, 1, false);
+							}
+							if (world instanceof ServerWorld) {
+								((ServerWorld) world).func_195598_a(ParticleTypes.field_197613_f, (x_pos), (y_pos), (z_pos), 5, 0.1, 0.1, 0.1, 0.1);
+							}
+							if (world instanceof ServerWorld) {
+								((ServerWorld) world).func_195598_a(ParticleTypes.field_197613_f, (x_pos), (y_pos + 1), (z_pos), 5, 0.1, 0.1, 0.1, 0.1);
+							}
+							{
+								Entity _ent = entity;
+								_ent.getPersistentData().func_74780_a("Damage", 6.0);
+							}
+							{
+								Entity _ent = entity;
+								_ent.getPersistentData().func_74780_a("knockback", 1.5);
+							}
+							{
+								Entity _ent = entity;
+								_ent.getPersistentData().func_74780_a("Range", 2.0);
+							}
+							DamageProcedure
+									.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("world", world), new AbstractMap.SimpleEntry<>("entity", entity),
+											new AbstractMap.SimpleEntry<>("x", x_pos), new AbstractMap.SimpleEntry<>("y", y_pos), new AbstractMap.SimpleEntry<>("z", z_pos))
+											.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
+						}
+						// Six steps of 60 degrees make a full circle, so the next ring
+						// starts at the same angle.
+						theta = theta + Math.toRadians(60);
 					}
+					rad = rad + 0.5;
 				}
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 60, 10, false, false));

@@ -37,11 +37,10 @@ public class SkillEffectExpiresProcedure {
 			entity.getPersistentData().func_74780_a("time", (0));
 
 			entity.getPersistentData().func_74780_a("ZORO_animation", (0));
-			double _setval = 0;
 			// The capability copy of skill is cleared and synced as well, and this is skipped when
 			// the entity lacks the capability.
 			entity.getCapability(OpWZoroModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.skill = _setval;
+				capability.skill = 0;
 
 				capability.syncPlayerVariables(entity);
 			});

@@ -62,17 +62,14 @@ public class SyusuiRightClickedInAirProcedure {
 				// The counter is read as a double from the stack's tag, which is created on
 				// demand, so a new stack reads 0 and gets the first skill.
 				if (itemstack.func_196082_o().func_74769_h("1toryu") == 0) {
-					{
-						// Skill ids 1 to 3 belong to the one-sword set, 4 to 8 to the three-sword
-						// set.
-						double _setval = 1;
-						// Entities without the capability skip this quietly, yet still get the
-						// cooldown and effect below.
-						entity.getCapability(OpWZoroModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.skill = _setval;
-							capability.syncPlayerVariables(entity);
-						});
-					}
+					// Skill ids 1 to 3 belong to the one-sword set, 4 to 8 to the three-sword
+					// set.
+					// Entities without the capability skip this quietly, yet still get the
+					// cooldown and effect below.
+					entity.getCapability(OpWZoroModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.skill = 1;
+						capability.syncPlayerVariables(entity);
+					});
 					// The message goes to the action bar and is sent on the server side only.
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 						((PlayerEntity) entity).func_146105_b(new StringTextComponent("§2一刀流 居合 獅子歌歌"), (true));
@@ -88,13 +85,10 @@ public class SyusuiRightClickedInAirProcedure {
 				}
 				// Each value gets its own check, so a counter outside 0 to 2 fires nothing.
 				if (itemstack.func_196082_o().func_74769_h("1toryu") == 1) {
-					{
-						double _setval = 2;
-						entity.getCapability(OpWZoroModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.skill = _setval;
-							capability.syncPlayerVariables(entity);
-						});
-					}
+					entity.getCapability(OpWZoroModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.skill = 2;
+						capability.syncPlayerVariables(entity);
+					});
 					if (entity instanceof PlayerEntity) {
 						((PlayerEntity) entity).func_184811_cZ().func_185145_a(SyusuiItem.block, 50);
 					}
@@ -106,13 +100,10 @@ public class SyusuiRightClickedInAirProcedure {
 					}
 				}
 				if (itemstack.func_196082_o().func_74769_h("1toryu") == 2) {
-					{
-						double _setval = 3;
-						entity.getCapability(OpWZoroModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.skill = _setval;
-							capability.syncPlayerVariables(entity);
-						});
-					}
+					entity.getCapability(OpWZoroModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.skill = 3;
+						capability.syncPlayerVariables(entity);
+					});
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 						((PlayerEntity) entity).func_146105_b(new StringTextComponent("§2一刀流 飛龍火焔"), (true));
 					}
@@ -134,13 +125,10 @@ public class SyusuiRightClickedInAirProcedure {
 							.func_77973_b() == SandaikitetsuItem.block) {
 				// This reads "3toryu", a counter kept apart from "1toryu" on the same stack.
 				if (itemstack.func_196082_o().func_74769_h("3toryu") == 0) {
-					{
-						double _setval = 4;
-						entity.getCapability(OpWZoroModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.skill = _setval;
-							capability.syncPlayerVariables(entity);
-						});
-					}
+					entity.getCapability(OpWZoroModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.skill = 4;
+						capability.syncPlayerVariables(entity);
+					});
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 						((PlayerEntity) entity).func_146105_b(new StringTextComponent("§2三刀流 鬼斬り"), (true));
 					}
@@ -152,13 +140,10 @@ public class SyusuiRightClickedInAirProcedure {
 					}
 				}
 				if (itemstack.func_196082_o().func_74769_h("3toryu") == 1) {
-					{
-						double _setval = 5;
-						entity.getCapability(OpWZoroModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.skill = _setval;
-							capability.syncPlayerVariables(entity);
-						});
-					}
+					entity.getCapability(OpWZoroModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.skill = 5;
+						capability.syncPlayerVariables(entity);
+					});
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 						((PlayerEntity) entity).func_146105_b(new StringTextComponent("§2三刀流 虎狩り"), (true));
 					}
@@ -175,13 +160,10 @@ public class SyusuiRightClickedInAirProcedure {
 				// Here the effect comes before the cooldown; the order makes no difference within
 				// one call.
 				if (itemstack.func_196082_o().func_74769_h("3toryu") == 2) {
-					{
-						double _setval = 6;
-						entity.getCapability(OpWZoroModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.skill = _setval;
-							capability.syncPlayerVariables(entity);
-						});
-					}
+					entity.getCapability(OpWZoroModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.skill = 6;
+						capability.syncPlayerVariables(entity);
+					});
 					if (entity instanceof LivingEntity) {
 						((LivingEntity) entity).func_195064_c(new EffectInstance(SkillPotionEffect.potion, 500, 0, false, false));
 					}
@@ -193,13 +175,10 @@ public class SyusuiRightClickedInAirProcedure {
 					}
 				}
 				if (itemstack.func_196082_o().func_74769_h("3toryu") == 3) {
-					{
-						double _setval = 7;
-						entity.getCapability(OpWZoroModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.skill = _setval;
-							capability.syncPlayerVariables(entity);
-						});
-					}
+					entity.getCapability(OpWZoroModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.skill = 7;
+						capability.syncPlayerVariables(entity);
+					});
 					if (entity instanceof PlayerEntity) {
 						((PlayerEntity) entity).func_184811_cZ().func_185145_a(SyusuiItem.block, 60);
 					}
@@ -214,13 +193,10 @@ public class SyusuiRightClickedInAirProcedure {
 					if (entity instanceof PlayerEntity) {
 						((PlayerEntity) entity).func_184811_cZ().func_185145_a(SyusuiItem.block, 80);
 					}
-					{
-						double _setval = 8;
-						entity.getCapability(OpWZoroModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.skill = _setval;
-							capability.syncPlayerVariables(entity);
-						});
-					}
+					entity.getCapability(OpWZoroModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.skill = 8;
+						capability.syncPlayerVariables(entity);
+					});
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 						((PlayerEntity) entity).func_146105_b(new StringTextComponent("§2三刀流 奥義 三・千・世・界"), (true));
 					}

@@ -34,10 +34,7 @@ public class SyusuiToolInHandTickProcedure {
 		// The flag is cleared first, so one press moves the counter one step even if the stance
 		// check then fails.
 		if (entity.getPersistentData().func_74767_n("1toryu")) {
-			{
-				boolean _setval = (false);
-				entity.getPersistentData().func_74757_a("1toryu", _setval);
-			}
+			entity.getPersistentData().func_74757_a("1toryu", false);
 			if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == SyusuiItem.block
 					&& (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.HEAD) : ItemStack.field_190927_a)
 							.func_77973_b() != WadoichimonjiItem.block
@@ -82,10 +79,7 @@ public class SyusuiToolInHandTickProcedure {
 		// Same cycle for the three-sword list of 5, run after the first block, so both flags can
 		// be handled in one tick.
 		if (entity.getPersistentData().func_74767_n("3toryu")) {
-			{
-				boolean _setval = (false);
-				entity.getPersistentData().func_74757_a("3toryu", _setval);
-			}
+			entity.getPersistentData().func_74757_a("3toryu", false);
 			if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == SyusuiItem.block
 					&& (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.HEAD) : ItemStack.field_190927_a)
 							.func_77973_b() == WadoichimonjiItem.block
