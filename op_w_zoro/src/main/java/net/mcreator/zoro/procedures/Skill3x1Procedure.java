@@ -56,7 +56,7 @@ public class Skill3x1Procedure {
 		double z = dependencies.get("z") instanceof Integer ? ((Integer) dependencies.get("z")).intValue() : ((Double) dependencies.get("z")).doubleValue();
 		Entity entity = (Entity) dependencies.get("entity");
 		double dis = 0;
-		double x_pox = 0;
+		double x_pos = 0;
 		double y_pos = 0;
 		double z_pos = 0;
 		{
@@ -105,17 +105,17 @@ public class Skill3x1Procedure {
 		}
 		if (((entity.getPersistentData().func_74769_h("time")) >= 5 && (entity.getPersistentData().func_74769_h("time")) < 8)) {
 			// Step from the previous position towards the current one
-			x_pox = (entity.getPersistentData().func_74769_h("old_x")) - x;
+			x_pos = (entity.getPersistentData().func_74769_h("old_x")) - x;
 			y_pos = (entity.getPersistentData().func_74769_h("old_y")) - (y + entity.func_213302_cg() / 2);
 			z_pos = (entity.getPersistentData().func_74769_h("old_z")) - z;
 			// If old equals current, dis is 0 and the steps below turn into NaN or Infinity; the
 			// loop then runs once because of max(dis*5, 1).
-			dis = Math.sqrt(Math.pow(x_pox, 2) + Math.pow(y_pos, 2) + Math.pow(z_pos, 2));
+			dis = Math.sqrt(Math.pow(x_pos, 2) + Math.pow(y_pos, 2) + Math.pow(z_pos, 2));
 			{
 				Entity _ent = entity;
 				// Each stored step is 1/5 of a block along the travelled line, so dis*5 steps
 				// cover the whole gap; a 2-block gap gives 10 steps of 0.2.
-				_ent.getPersistentData().func_74780_a("x_pos", (x_pox / (dis * 5)));
+				_ent.getPersistentData().func_74780_a("x_pos", (x_pos / (dis * 5)));
 			}
 			{
 				Entity _ent = entity;
@@ -125,7 +125,7 @@ public class Skill3x1Procedure {
 				Entity _ent = entity;
 				_ent.getPersistentData().func_74780_a("z_pos", (z_pos / (dis * 5)));
 			}
-			x_pox = x;
+			x_pos = x;
 			y_pos = y + entity.func_213302_cg() / 2;
 			z_pos = z;
 			{
@@ -141,18 +141,18 @@ public class Skill3x1Procedure {
 				_ent.getPersistentData().func_74780_a("Range", 3.5);
 			}
 			DamageProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("world", world), new AbstractMap.SimpleEntry<>("entity", entity),
-					new AbstractMap.SimpleEntry<>("x", x_pox), new AbstractMap.SimpleEntry<>("y", y_pos), new AbstractMap.SimpleEntry<>("z", z_pos))
+					new AbstractMap.SimpleEntry<>("x", x_pos), new AbstractMap.SimpleEntry<>("y", y_pos), new AbstractMap.SimpleEntry<>("z", z_pos))
 					.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
 			// Math.round makes the number of particle steps the nearest whole number, with a
 			// minimum of one.
 			for (int index0 = 0; index0 < (int) Math.round(Math.max(dis * 5, 1)); index0++) {
 				if (world instanceof ServerWorld) {
-					((ServerWorld) world).func_195598_a(ParticleTypes.field_197598_I, (x_pox), (y_pos), (z_pos), 5, 0.0, 0.0, 0.0, 0);
+					((ServerWorld) world).func_195598_a(ParticleTypes.field_197598_I, (x_pos), (y_pos), (z_pos), 5, 0.0, 0.0, 0.0, 0);
 				}
 				if ((entity.getPersistentData().func_74769_h("time")) == 5) {
 					break;
 				}
-				x_pox = x_pox + (entity.getPersistentData().func_74769_h("x_pos"));
+				x_pos = x_pos + (entity.getPersistentData().func_74769_h("x_pos"));
 				y_pos = y_pos + (entity.getPersistentData().func_74769_h("y_pos"));
 				z_pos = z_pos + (entity.getPersistentData().func_74769_h("z_pos"));
 			}
