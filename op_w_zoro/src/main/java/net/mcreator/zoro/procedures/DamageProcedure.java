@@ -83,8 +83,6 @@ public class DamageProcedure {
 		boolean guard = false;
 		boolean logic_swing = false;
 		boolean logic_logia = false;
-		double damage_sorce = 0;
-		double damage_sorce_set = 0;
 		double x_knockback = 0;
 		double z_knockback = 0;
 		double y_knockback = 0;

@@ -58,13 +58,7 @@ public class Skill1x2x1Procedure {
 		double x_pos = 0;
 		double y_pos = 0;
 		double z_pos = 0;
-		double dis = 0;
-		double xRadius = 0;
-		double zRadius = 0;
-		double degree = 0;
 		double rad = 0;
-		boolean flag = false;
-		boolean damage_sorce = false;
 		entity.getPersistentData().func_74780_a("ZORO_animation", 2);
 		entity.getPersistentData().func_74780_a("time", (entity.getPersistentData().func_74769_h("time")) + 1);
 		// The origin and yaw are captured once, at tick 10, so the wave keeps its line if the
@@ -97,7 +91,6 @@ public class Skill1x2x1Procedure {
 				// 0.1 is taken off on the hit. If nothing is found, y stays 25 blocks lower.
 				for(int index2 = 0; index2 < 50; index2++) {
 					if ((world.func_180495_p(new BlockPos(x_pos, y_pos, z_pos))).func_200132_m()) {
-						flag = true;
 						y_pos -= 0.1;
 						break;
 					} else {

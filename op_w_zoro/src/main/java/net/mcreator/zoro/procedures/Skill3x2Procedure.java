@@ -57,13 +57,10 @@ public class Skill3x2Procedure {
 		double z = dependencies.get("z") instanceof Integer ? ((Integer) dependencies.get("z")).intValue() : ((Double) dependencies.get("z")).doubleValue();
 		Entity entity = (Entity) dependencies.get("entity");
 		double rad = 0;
-		double rad2 = 0;
 		double theta = 0;
 		double x_pos = 0;
 		double y_pos = 0;
 		double z_pos = 0;
-		boolean flag = false;
-		boolean onground = false;
 		// Fall damage is cleared at the start of every tick, because this skill keeps pushing the
 		// entity down at 3 blocks per tick.
 		entity.field_70143_R = 0;
@@ -112,10 +109,9 @@ public class Skill3x2Procedure {
 						}
 						// Falls in half-block steps for up to 25 blocks; once it hits
 						// a solid block it rises 0.1, which leaves the point just
-						// inside that block's top. flag is never read.
+						// inside that block's top.
 						for (int index3 = 0; index3 < 50; index3++) {
 							if (world.func_180495_p(new BlockPos(x_pos, y_pos, z_pos)).func_200132_m()) {
-								flag = (true);
 								y_pos = y_pos - 0.1;
 								break;
 							}

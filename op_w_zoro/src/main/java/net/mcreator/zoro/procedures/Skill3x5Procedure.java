@@ -105,14 +105,10 @@ public class Skill3x5Procedure {
 		Entity entity = (Entity) dependencies.get("entity");
 
 		{
-			boolean rad = false;
 			double dis = 0;
 			double x_pos = 0;
 			double y_pos = 0;
 			double z_pos = 0;
-			double xRadius = 0;
-			double zRadius = 0;
-			double degree = 0;
 			// The animation id is rewritten on every call while the skill runs and is cleared to 0
 			// only at time 40.
 			entity.getPersistentData().func_74780_a("ZORO_animation", (8));

@@ -20,13 +20,6 @@ public class TatsumakiOnEntityTickUpdateProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		// These locals are never read.
-		double mathX = 0;
-		double mathZ = 0;
-		double mathDirection = 0;
-		double firey = 0;
-		double firex = 0;
-		double firez = 0;
 		// Motion is zeroed every tick so the entity stays in place.
 		entity.func_213293_j(0, 0, 0);
 		// Both effects are reapplied every tick at amplifier 10 for 1000 ticks, so they never run
