@@ -113,7 +113,7 @@ public class ZorohukuItem extends OpWZoroModElements.ModElement {
 				armorModel.field_178724_i = new Modelzorohuku().rightArm;
 				armorModel.field_178723_h = new Modelzorohuku().leftArm;
 				// Copies the wearer's pose flags onto the new model every call so the armor pose
-				// follows the entity. The value at 89 is taken from the default model the caller
+				// follows the entity. The second flag is taken from the default model the caller
 				// passes in.
 				armorModel.field_228270_o_ = living.func_225608_bj_();
 				armorModel.field_217113_d = defaultModel.field_217113_d;
